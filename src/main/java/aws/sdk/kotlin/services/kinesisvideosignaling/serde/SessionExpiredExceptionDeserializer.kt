@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class SessionExpiredExceptionDeserializer : HttpDeserializer.NonStreaming<SessionExpiredException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): SessionExpiredException {
-        call.response
         val builder = SessionExpiredException.Builder()
             if (payload != null) {
           deserializeSessionExpiredExceptionError(builder, payload)
