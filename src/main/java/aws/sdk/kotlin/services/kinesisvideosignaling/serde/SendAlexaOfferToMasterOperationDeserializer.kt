@@ -13,9 +13,9 @@ class SendAlexaOfferToMasterOperationDeserializer : HttpDeserializer.NonStreamin
         // returns Nothing and always throws.
         if (!response.status.isSuccess()) throwSendAlexaOfferToMasterError(context, call, payload)
         val builder = SendAlexaOfferToMasterResponse.Builder()
-            // A null payload leaves every response field unset instead of failing.
-            if (payload != null) {
-          deserializeSendAlexaOfferToMasterOperationBody(builder, payload)
+        // A null payload leaves every response field unset instead of failing.
+        if (payload != null) {
+            deserializeSendAlexaOfferToMasterOperationBody(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

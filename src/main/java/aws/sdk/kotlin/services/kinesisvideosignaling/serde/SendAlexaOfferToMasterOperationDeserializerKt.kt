@@ -55,7 +55,7 @@ internal fun deserializeSendAlexaOfferToMasterOperationBody(builder: SendAlexaOf
     val deserializer = JsonDeserializer(payload)
     val ANSWER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Answer"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(ANSWER_DESCRIPTOR)
+        field(ANSWER_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {

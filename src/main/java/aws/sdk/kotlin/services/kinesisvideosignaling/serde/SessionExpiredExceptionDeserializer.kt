@@ -11,8 +11,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class SessionExpiredExceptionDeserializer : HttpDeserializer.NonStreaming<SessionExpiredException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): SessionExpiredException {
         val builder = SessionExpiredException.Builder()
-            if (payload != null) {
-          deserializeSessionExpiredExceptionError(builder, payload)
+        if (payload != null) {
+            deserializeSessionExpiredExceptionError(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

@@ -18,7 +18,7 @@ internal fun deserializeSessionExpiredExceptionError(builder: SessionExpiredExce
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(MESSAGE_DESCRIPTOR)
+        field(MESSAGE_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
